@@ -1,0 +1,3 @@
+public final class Settings {
+    public static boolean fontTest;
+}
