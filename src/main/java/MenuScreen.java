@@ -459,7 +459,7 @@ public final class MenuScreen {
             if (up)
                 scrollOffset = Math.max(0, scrollOffset - lineHeight);
             else if (down)
-                scrollOffset = Math.min(contentHeight - contentAreaHeight(),
+                scrollOffset = Math.min(contentHeight - areaHeight,
                         scrollOffset + lineHeight);
             break;
         case 4:
