@@ -53,6 +53,7 @@ public final class Input {
         case Canvas.FIRE:
             return FIRE;
         }
+        // the soft keys have no game action: MicroEmulator gives them -6 and -7
         return code == -6 ? SOFT_LEFT : code == -7 ? SOFT_RIGHT : 0;
     }
 

@@ -62,7 +62,7 @@ public final class Screen extends Canvas implements Runnable {
 
     protected synchronized void pointerPressed(int x, int y) {
         flags[2] = true;
-        Input.keyCode = -1;
+        Input.keyCode = -1; // any non-zero code: a touch
     }
 
     protected void hideNotify() {
