@@ -41,13 +41,13 @@ public class DebugCodesTest {
     public void codesDoNothingWhileTheTouchScreenIsInUse() {
         Play.toMainMenu();
         synchronized (Play.screen) {
-            for (char digit : "262446646".toCharArray()) {
+            for (char digit : "151335535".toCharArray()) {
                 Play.screen.keyPressed(digit);
                 Play.screen.keyReleased(digit);
             }
             Play.screen.pointerPressed(0, 0);
         }
         Play.waitFor(() -> Input.keyCode == 0);
-        assertEquals(1, Score.unlocked);
+        assertFalse(Settings.fontTest);
     }
 }
