@@ -307,8 +307,7 @@ public final class MenuScreen {
                 case '\f': {
                     // control characters are carried over to wrapped continuation lines
                     controlChar = ch;
-                    if (w == 0)
-                        c++;
+                    c++;
                     continue;
                 }
                 case '\n': {
@@ -740,7 +739,7 @@ public final class MenuScreen {
             if (centered)
                 newPos += newSize - maxSize >> 1;
             else if (right)
-                newPos = newSize - maxSize;
+                newPos += newSize - maxSize;
             newSize = maxSize;
         }
         layoutResult[0] = newPos;

@@ -48,6 +48,13 @@ public class MenuTest {
         assertEquals(1, MenuScreen.mode);
     }
 
+    @Test(timeout = 20000)
+    public void aTextWithACentreMarkAfterWordsOnALineIsBuilt() {
+        Play.toMainMenu();
+        MenuScreen.showMessage("Fire:\u000b back", "Controls", "Fire: back");
+        assertTrue(MenuScreen.ready);
+    }
+
     @Test
     public void scoreTableHasARowForEachUnlockedLevelAndTheTotalOfAll() throws Exception {
         Play.toMainMenu();

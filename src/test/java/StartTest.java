@@ -29,4 +29,16 @@ public class StartTest {
         Play.toMainMenu();
         assertTrue(System.currentTimeMillis() - shown < 1500);
     }
+
+    @Test
+    public void aTextBoxAlignedRightAndClampedKeepsItsInsetFromTheLeft() throws Exception {
+        Play.toMainMenu();
+        synchronized (Play.screen) {
+            MenuScreen.setBounds(Screen.width, 0, 0, 8, 2 | 64);
+            MenuScreen.showText("Loading");
+        }
+        java.lang.reflect.Field boxX = MenuScreen.class.getDeclaredField("boxX");
+        boxX.setAccessible(true);
+        assertEquals(30, boxX.getInt(null));
+    }
 }
