@@ -139,7 +139,7 @@ public final class Game extends MIDlet {
             break;
         default:
             state = SPLASH;
-            MenuScreen.showImage(new Surface(logoImage), false);
+            MenuScreen.showImage(logoImage, false);
             return;
         }
         MenuScreen.progress = loadStep * 100 / 3;

@@ -11,7 +11,7 @@ public final class MenuScreen {
 
     public static Font font;
 
-    private static Surface surface;
+    private static Image image;
 
     private static boolean lightBackground;
 
@@ -91,7 +91,7 @@ public final class MenuScreen {
         } else {
             resetBounds = true;
         }
-        surface = null;
+        image = null;
         items = null;
         wrappedLines = null;
         progress = 0;
@@ -179,9 +179,9 @@ public final class MenuScreen {
         buildContent(true);
     }
 
-    public static void showImage(Surface surface, boolean lightBackgroundFlag) {
+    public static void showImage(Image image, boolean lightBackgroundFlag) {
         begin(4);
-        MenuScreen.surface = surface;
+        MenuScreen.image = image;
         lightBackground = lightBackgroundFlag;
         displayTime = 3000;
         buildContent(true);
@@ -223,7 +223,7 @@ public final class MenuScreen {
                 layoutBox(boxWidth, boxHeight);
                 break;
             case 4:
-                layoutBox(surface.getWidth(), surface.getHeight());
+                layoutBox(image.getWidth(), image.getHeight());
                 break;
             case 5:
                 contentText = buildNumberedTable();
