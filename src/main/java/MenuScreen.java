@@ -462,11 +462,11 @@ public final class MenuScreen {
                         scrollOffset + lineHeight);
             break;
         case 4:
-            if (!Cursor.isStarted()) {
-                Cursor.start(0, displayTime);
+            if (!Countdown.isStarted()) {
+                Countdown.start(0, displayTime);
                 break;
             }
-            if ((Cursor.advance(0, timeMs))
+            if ((Countdown.advance(0, timeMs))
                     || (pointer)) {
                 mode = 6;
                 break;

@@ -1,5 +1,5 @@
 // MenuScreen's countdowns, one a slot.
-public final class Cursor {
+public final class Countdown {
     private static final int[] remaining = new int[1];
 
     private static int started;
