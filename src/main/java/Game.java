@@ -10,9 +10,9 @@ public final class Game extends MIDlet {
 
     private static final int SPLASH = 1;
 
-    private static final int MAIN_MENU = 26;
+    static final int MAIN_MENU = 26;
 
-    private static final int HELP = 27;
+    static final int HELP = 27;
 
     private static final int HELP_TEXT = 28;
 

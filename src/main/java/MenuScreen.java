@@ -135,7 +135,7 @@ public final class MenuScreen {
         Vector tokens = new Vector(10);
         int start = 0;
         int end = 0;
-        while ((end = text.indexOf(124, end)) != -1) {
+        while ((end = text.indexOf('|', end)) != -1) {
             tokens.addElement(text.substring(start, end));
             start = ++end;
         }
@@ -338,7 +338,7 @@ public final class MenuScreen {
                         w = font.charWidth(ch);
                     } else {
                         lineSpaceChars.append((char) (lastSpace - lineStart));
-                        if (t.charAt(lastSpace) == 32)
+                        if (t.charAt(lastSpace) == ' ')
                             lastSpace++;
                         w = font.charsWidth(chars, lastSpace, c + 1 - lastSpace);
                     }
@@ -416,23 +416,23 @@ public final class MenuScreen {
             return;
         }
         switch (Game.state) {
-        case 26:
+        case Game.MAIN_MENU:
             runDebugCheck();
             break;
         }
         elapsed += timeMs;
         boolean pointer = Input.keyCode != 0;
-        boolean up = Input.pressed(256);
-        boolean down = Input.pressed(128);
-        if (Input.held(256 | 128)) {
+        boolean up = Input.pressed(Input.UP);
+        boolean down = Input.pressed(Input.DOWN);
+        if (Input.held(Input.UP | Input.DOWN)) {
             if (up || down) {
                 repeatTimer = 500;
             } else {
                 repeatTimer -= timeMs;
                 if (repeatTimer <= 0) {
-                    if (Input.held(256))
+                    if (Input.held(Input.UP))
                         up = true;
-                    else if (Input.held(128))
+                    else if (Input.held(Input.DOWN))
                         down = true;
                     repeatTimer = 150;
                 }
@@ -495,7 +495,7 @@ public final class MenuScreen {
         case 2:
         case 3:
         case 5:
-            g.drawImage(background, Screen.width >> 1, 0, 1 | 16);
+            g.drawImage(background, Screen.width >> 1, 0, Graphics.HCENTER | Graphics.TOP);
             break;
         }
         if ((headerLines != null) || (footerLines != null)) {
@@ -506,13 +506,13 @@ public final class MenuScreen {
                 if (footerLines != null) {
                     for (int s = footerLines.length - 1; s >= 0; s--) {
                         y -= font.getHeight();
-                        font.drawChars(g, footerLines[s], x, y, 1 | 16);
+                        font.drawChars(g, footerLines[s], x, y, Graphics.HCENTER | Graphics.TOP);
                     }
                 }
                 if (headerLines != null) {
                     for (int s = headerLines.length - 1; s >= 0; s--) {
                         y -= font.getHeight();
-                        font.drawChars(g, headerLines[s], x, y, 1 | 16);
+                        font.drawChars(g, headerLines[s], x, y, Graphics.HCENTER | Graphics.TOP);
                     }
                 }
             }
@@ -590,7 +590,7 @@ public final class MenuScreen {
             }
             int line = firstLine;
             while (line < lastLine) {
-                int align = 20;
+                int align = Graphics.TOP | Graphics.LEFT;
                 boolean color = true;
                 int passed = 0;
                 int x = startX;
@@ -606,12 +606,12 @@ public final class MenuScreen {
                         break;
                     case '\u000b':
                         if ((Game.state != 31) && (mode != 3)) {
-                            align = 16 | 1;
+                            align = Graphics.TOP | Graphics.HCENTER;
                             x = startX + (maxWidth >> 1) - ((maxWidth % 2) << 1);
                         }
                         break;
                     case '\f':
-                        align = 24;
+                        align = Graphics.TOP | Graphics.RIGHT;
                         x += MenuScreen.contentWidth();
                         break;
                     default:
@@ -624,10 +624,10 @@ public final class MenuScreen {
                     passed++;
                 }
                 if (color) {
-                    if ((align & 1) != 0) {
+                    if ((align & Graphics.HCENTER) != 0) {
                         x = startX + (maxWidth >> 1);
                     }
-                    if ((Game.state != 31) && (Game.state != 27) && (Game.state != 100)) {
+                    if ((Game.state != 31) && (Game.state != Game.HELP) && (Game.state != 100)) {
                         font.drawCharsClipped(g, text, starts[line] + passed, lengths[line] - passed, x, drawY,
                                 startX, startY, maxWidth, areaHeight_local, align);
                     } else {

@@ -34,7 +34,7 @@ public class DebugCodesTest {
         Play.press(fire);
         assertFalse(Settings.fontTest);
         assertEquals(1, MenuScreen.mode);
-        assertEquals(26, Game.state);
+        assertEquals(Game.MAIN_MENU, Game.state);
     }
 
     @Test

@@ -14,15 +14,15 @@ public class MenuTest {
         Play.toMainMenu();
         int fire = Play.key(Canvas.FIRE);
         Play.press(fire);
-        assertEquals(27, Game.state);
+        assertEquals(Game.HELP, Game.state);
         Play.press(Play.SOFT);
-        assertEquals(26, Game.state);
+        assertEquals(Game.MAIN_MENU, Game.state);
 
         Play.press(Play.key(Canvas.DOWN));
         Play.press(fire);
         assertEquals(5, MenuScreen.mode);
         Play.press(fire);
-        assertEquals(26, Game.state);
+        assertEquals(Game.MAIN_MENU, Game.state);
 
         Play.press(Play.key(Canvas.UP));
         Play.press(fire);
@@ -44,7 +44,7 @@ public class MenuTest {
             MenuScreen.paint(Image.createImage(Screen.width, Screen.height).getGraphics());
         }
         Play.press(fire);
-        assertEquals(27, Game.state);
+        assertEquals(Game.HELP, Game.state);
         assertEquals(1, MenuScreen.mode);
     }
 

@@ -30,7 +30,7 @@ final class Play {
     static void toMainMenu() {
         start();
         waitFor(() -> MenuScreen.mode == 4);
-        while (Game.state != 26) {
+        while (Game.state != Game.MAIN_MENU) {
             press(Canvas.KEY_POUND);
         }
     }

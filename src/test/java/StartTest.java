@@ -20,7 +20,7 @@ public class StartTest {
         assertEquals(1, Score.unlocked);
 
         long shown = System.currentTimeMillis();
-        Play.waitFor(() -> Game.state == 26);
+        Play.waitFor(() -> Game.state == Game.MAIN_MENU);
         long waited = System.currentTimeMillis() - shown;
         assertTrue("splash for " + waited + " ms", waited >= 2900 && waited < 5000);
         assertEquals(1, MenuScreen.mode);
