@@ -101,7 +101,6 @@ public final class MenuScreen {
     public static void showList(String[] items, int flagMask, String header, String footer,
             boolean markers) {
         begin(1);
-        String[] allItems = items;
         int itemLen = Math.min(items.length, 32);
         int shownCount = 0;
         for (int j = 0; j < itemLen; j++) {
@@ -116,13 +115,12 @@ public final class MenuScreen {
         for (int j = 0; j < itemLen; j++) {
             int flag = FlagTable.BITS[j];
             if ((flagMask & flag) == flag) {
-                filteredItems[index] = allItems[j];
+                filteredItems[index] = items[j];
                 indices[index++] = j;
             }
         }
-        Object[] r = { filteredItems, indices };
-        MenuScreen.items = (Object[]) r[0];
-        selectedIndices = (int[]) r[1];
+        MenuScreen.items = filteredItems;
+        selectedIndices = indices;
         selectedLine = 0;
         loadBackground();
         setHeaderFooter(header, footer);
@@ -248,7 +246,7 @@ public final class MenuScreen {
         int maxLabelWidth = 0;
         for (int j = 0; j < scores.length; j++) {
             numberLabels[j] = String.valueOf(j + 1);
-            if (Integer.valueOf(numberLabels[j]).intValue() < 10)
+            if (j + 1 < 10)
                 numberLabels[j] = new StringBuffer().append(" ").append(numberLabels[j])
                         .toString();
             maxLabelWidth = Math.max(maxLabelWidth, font.stringWidth(numberLabels[j]));
@@ -259,7 +257,6 @@ public final class MenuScreen {
             int spaceCount = ((contentWidth() - 1) - labelAndDotWidth
                     - font.stringWidth((String) items[num]) - font.stringWidth(numberStr))
                     / spaceWidth;
-            font.stringWidth(numberLabels[num]);
             sb.append(numberLabels[num]).append(". ").append(items[num]);
             for (spaceCount--; spaceCount >= 0; spaceCount--)
                 sb.append(' ');
@@ -285,16 +282,13 @@ public final class MenuScreen {
     // Builds wrappedLines: [0] text, [1] line starts, [2] line lengths, [3] line widths.
     private static void wrapText(String text, boolean markers) {
         if (text != null) {
-            int lineWidth_local = contentWidth();
-            boolean markers_local = markers;
-            int lineWidth = lineWidth_local;
-            String text_local = text;
+            int lineWidth = contentWidth();
             int c = 0;
             int w = 0;
             int lineStart = 0;
             int lastSpace = 0;
             char controlChar = '\0';
-            StringBuffer t = new StringBuffer(text_local);
+            StringBuffer t = new StringBuffer(text);
             StringBuffer lineStarts = new StringBuffer(200);
             StringBuffer lineSpaceChars = new StringBuffer(200);
             StringBuffer lineWidths = new StringBuffer(200);
@@ -329,7 +323,7 @@ public final class MenuScreen {
                 }
                 int w0 = w;
                 w += font.charWidth(ch);
-                if ((markers_local && (w >= lineWidth))) {
+                if (markers && w >= lineWidth) {
                     lineStarts.append((char) lineStart);
                     lineWidths.append((char) w0);
                     if (lineStart == lastSpace) {
@@ -376,17 +370,17 @@ public final class MenuScreen {
         if (mode == 1) {
             selectedLine = (index + items.length) % items.length;
             if (contentHeight > contentAreaHeight()) {
-                int totalHeight = font.getHeight();
-                int r = scrollOffset % totalHeight;
-                int topVisible = scrollOffset / totalHeight + (r > 0 ? 1 : 0);
+                int lineHeight = font.getHeight();
+                int r = scrollOffset % lineHeight;
+                int topVisible = scrollOffset / lineHeight + (r > 0 ? 1 : 0);
                 int bottomVisible = topVisible + (lineCount
-                        - ((totalHeight - r) % totalHeight > contentAreaHeight() % totalHeight ? 2
+                        - ((lineHeight - r) % lineHeight > contentAreaHeight() % lineHeight ? 2
                                 : 1));
                 if (selectedLine < topVisible) {
-                    scrollOffset = selectedLine * totalHeight;
+                    scrollOffset = selectedLine * lineHeight;
                 } else if (selectedLine > bottomVisible) {
-                    scrollOffset = (selectedLine + 1) * totalHeight - contentAreaHeight();
-                    scrollOffset -= scrollOffset % totalHeight;
+                    scrollOffset = (selectedLine + 1) * lineHeight - contentAreaHeight();
+                    scrollOffset -= scrollOffset % lineHeight;
                 }
             }
         }
@@ -531,14 +525,12 @@ public final class MenuScreen {
         case 1: {
             g.setClip(bx, by, bw, bh);
             int selY = by + selectedLine * font.getHeight() - scrollOffset;
-            int contentHeight_local = bh;
             int selWidth = bw;
-            if (MenuScreen.contentHeight > contentHeight_local) {
+            if (contentHeight > bh) {
                 selWidth -= 4;
             }
-            int height = font.getHeight();
             g.setColor(402857);
-            g.fillRoundRect(bx, selY, selWidth, height, 8, 8);
+            g.fillRoundRect(bx, selY, selWidth, font.getHeight(), 8, 8);
             g.setClip(0, 0, Screen.width, Screen.height);
             break;
         }
@@ -567,25 +559,25 @@ public final class MenuScreen {
         default:
             return;
         }
-        int areaHeight_local = bh;
+        int areaHeight = bh;
         int maxWidth = bw;
         int startY = by;
         int startX = bx;
         if (wrappedLines != null) {
-            if (MenuScreen.contentHeight > areaHeight_local) {
-                int leftover = areaHeight_local % font.getHeight();
-                areaHeight_local -= leftover;
-                int barH_local = Math.max(10, (((areaHeight_local << 10) / MenuScreen.contentHeight) * areaHeight_local) >> 10);
-                int barY = (((MenuScreen.scrollOffset << 10) / (MenuScreen.contentHeight - areaHeight_local)) * (areaHeight_local - barH_local)) >> 10;
-                g.fillRect(startX + maxWidth - 4 + 1, startY + barY, 3, barH_local);
-                areaHeight_local += leftover;
+            if (MenuScreen.contentHeight > areaHeight) {
+                int leftover = areaHeight % font.getHeight();
+                areaHeight -= leftover;
+                int barHeight = Math.max(10, (((areaHeight << 10) / MenuScreen.contentHeight) * areaHeight) >> 10);
+                int barY = (((MenuScreen.scrollOffset << 10) / (MenuScreen.contentHeight - areaHeight)) * (areaHeight - barHeight)) >> 10;
+                g.fillRect(startX + maxWidth - 4 + 1, startY + barY, 3, barHeight);
+                areaHeight += leftover;
             }
             int lineHeight = font.getHeight();
             int drawY = startY;
             int firstLine = MenuScreen.scrollOffset / lineHeight;
             int lastLine = firstLine + MenuScreen.lineCount;
             if (MenuScreen.wrappedLines[1].length > MenuScreen.lineCount
-                    && lineHeight % lineHeight < areaHeight_local % lineHeight) {
+                    && areaHeight % lineHeight > 0) {
                 lastLine++;
             }
             int line = firstLine;
@@ -629,7 +621,7 @@ public final class MenuScreen {
                     }
                     if ((Game.state != 31) && (Game.state != Game.HELP) && (Game.state != 100)) {
                         font.drawCharsClipped(g, text, starts[line] + passed, lengths[line] - passed, x, drawY,
-                                startX, startY, maxWidth, areaHeight_local, align);
+                                startX, startY, maxWidth, areaHeight, align);
                     } else {
                         if (MenuScreen.marqueeChars == 0) {
                             MenuScreen.marqueeChars = (maxWidth - 24) / font.charWidth('E');
@@ -643,7 +635,7 @@ public final class MenuScreen {
                                 sb[j] = ' ';
                             }
                             font.drawCharsClipped(g, sb, MenuScreen.marqueeOffset, MenuScreen.marqueeChars, x + 3, drawY,
-                                    startX, startY, maxWidth, areaHeight_local, align);
+                                    startX, startY, maxWidth, areaHeight, align);
                             if ((MenuScreen.marqueeDirection == 0) && (MenuScreen.marqueeTimer-- <= 0)) {
                                 MenuScreen.marqueeOffset += 1;
                                 MenuScreen.marqueeTimer = MenuScreen.marqueeDelay;
@@ -658,7 +650,7 @@ public final class MenuScreen {
                         } else {
                             int length = lengths[line] - passed;
                             font.drawCharsClipped(g, text, starts[line] + passed, Math.min(MenuScreen.marqueeChars, length),
-                                    x + 3, drawY, startX, startY, maxWidth, areaHeight_local, align);
+                                    x + 3, drawY, startX, startY, maxWidth, areaHeight, align);
                         }
                     }
                 }
